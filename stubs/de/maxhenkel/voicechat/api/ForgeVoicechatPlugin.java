@@ -1,0 +1,5 @@
+// Stand-in.
+package de.maxhenkel.voicechat.api;
+
+public @interface ForgeVoicechatPlugin {
+}

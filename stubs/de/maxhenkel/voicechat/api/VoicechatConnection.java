@@ -1,0 +1,6 @@
+// Stand-in.
+package de.maxhenkel.voicechat.api;
+
+public interface VoicechatConnection {
+    ServerPlayer getPlayer();
+}

@@ -1,0 +1,12 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+    private double baseValue;
+
+    public double m_22135_() { return baseValue; }
+
+    public double m_22115_() { return baseValue; }
+
+    public void m_22100_(double value) { baseValue = value; }
+}
