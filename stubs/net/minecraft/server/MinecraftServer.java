@@ -37,14 +37,14 @@ public class MinecraftServer implements VoicechatServerApi {
 
     public List<Player> m_11314_() { return new ArrayList<>(players.values()); }
 
-    public Player join(String name, double x) {
-        Player player = new Player(this, name, x);
+    public Player join(String name, String level, double x) {
+        Player player = new Player(this, name, level, x);
         players.put(player.m_20148_(), player);
         return player;
     }
 
     public Player respawn(Player player) throws Exception {
-        Player respawned = join(player.name(), 0);
+        Player respawned = join(player.name(), player.m_9236_(), 0);
         Method subscriber = LocalAttribute.class.getDeclaredClasses()[0].getDeclaredMethods()[0];
         subscriber.setAccessible(true);
         subscriber.invoke(null, new PlayerEvent.Clone(respawned, player));
@@ -72,9 +72,10 @@ public class MinecraftServer implements VoicechatServerApi {
 
     public static String play() throws Exception {
         MinecraftServer server = new MinecraftServer();
-        Player alice = server.join("alice", 0);
-        Player bob = server.join("bob", 5);
-        Player carol = server.join("carol", 30);
+        Player alice = server.join("alice", "overworld", 0);
+        Player bob = server.join("bob", "overworld", 5);
+        Player carol = server.join("carol", "overworld", 30);
+        server.join("dave", "nether", 0);
         alice.m_21051_(ForgeRegistries.ATTRIBUTES.get("attributelocalvoice:send_size")).m_22100_(10);
         carol.m_21051_(ForgeRegistries.ATTRIBUTES.get("attributelocalvoice:receive_size")).m_22100_(25);
         return String.join("\n", server.talk(alice), server.talk(bob), server.talk(carol),

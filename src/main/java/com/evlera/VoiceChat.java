@@ -50,9 +50,9 @@ public class VoiceChat implements VoicechatPlugin {
         for (Player player : p.m_20194_().m_6846_().m_11314_()) {
             double senderDistance = p.m_21051_(LocalAttribute.LOCAL_SEND_SIZE.get()).m_22135_();
             double receiverDistance = player.m_21051_(LocalAttribute.LOCAL_RECEIVE_SIZE.get()).m_22135_();
-            // A listener is skipped only when m_20270_ is greater than both the sender's send size
-            // and the listener's own receive size, so either value alone is enough to be heard.
-            if (!(p.m_20270_(player) <= senderDistance) && !(p.m_20270_(player) <= receiverDistance)) {
+            // A listener is skipped when in another level or when m_20270_ is greater than both the sender's
+            // send size and the listener's own receive size, so either value alone is enough to be heard.
+            if (!p.m_9236_().equals(player.m_9236_()) || !(p.m_20270_(player) <= senderDistance) && !(p.m_20270_(player) <= receiverDistance)) {
                 continue;
             }
             else if (player.m_20148_().equals(p.m_20148_())) {

@@ -10,9 +10,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 
-public record Player(MinecraftServer m_20194_, String name, double x, Map<Attribute, AttributeInstance> attributes) {
-    public Player(MinecraftServer server, String name, double x) {
-        this(server, name, x, new HashMap<>());
+public record Player(MinecraftServer m_20194_, String name, String m_9236_, double x, Map<Attribute, AttributeInstance> attributes) {
+    public Player(MinecraftServer server, String name, String level, double x) {
+        this(server, name, level, x, new HashMap<>());
         EntityType.f_20532_.attributes.forEach(attribute -> attributes.put(attribute, new AttributeInstance()));
     }
 
