@@ -66,7 +66,7 @@ public class VoiceChat implements VoicechatPlugin {
                 continue;
             }
 
-            MicrophonePacket originalPacket = (MicrophonePacket) event.getPacket();
+            MicrophonePacket originalPacket = event.getPacket();
             StaticSoundPacket soundPacket = originalPacket.staticSoundPacketBuilder().build();
 
             // Cancelling only happens once some listener passes every check; if none does, the
