@@ -31,14 +31,14 @@ public class VoiceChat implements VoicechatPlugin {
     @Override
     public void registerEvents(EventRegistration registration) {
         registration.registerEvent(VoicechatServerStartedEvent.class, this::onServerStarted);
-        registration.registerEvent(MicrophonePacketEvent.class, this::onTeamMessage);
+        registration.registerEvent(MicrophonePacketEvent.class, this::onMicrophonePacket);
     }
 
     public void onServerStarted(VoicechatServerStartedEvent event) {
         System.out.println(event.getVoicechat());
     }
 
-    public void onTeamMessage(MicrophonePacketEvent event) {
+    public void onMicrophonePacket(MicrophonePacketEvent event) {
         VoicechatConnection sender = event.getSenderConnection();
         // Packets with no sender connection are left untouched.
         if (sender == null) {
